@@ -9,8 +9,8 @@ import org.belmezo.model.types.TypeKind;
 
 public class NativeElementRepository {
 
-    private final List<NativeFunctionDef> functions = new ArrayList<>();
-    private final List<NativeActionDef> actions = new ArrayList<>();
+    public final List<NativeFunctionDef> functions = new ArrayList<>();
+    public final List<NativeActionDef> actions = new ArrayList<>();
 
     public void registerNativeFunction(NativeFunctionDef def) {
         functions.add(def);
@@ -18,14 +18,6 @@ public class NativeElementRepository {
 
     public void registerNativeAction(NativeActionDef def) {
         actions.add(def);
-    }
-
-    public List<NativeFunctionDef> getFunctions() {
-        return functions;
-    }
-
-    public List<NativeActionDef> getActions() {
-        return actions;
     }
 
     /**
